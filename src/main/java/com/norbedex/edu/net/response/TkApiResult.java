@@ -1,0 +1,36 @@
+/*
+ * Generic holder of a data value on top of BaseTkApi; createBean parses a JSON string through
+ * JsonUtil.json2Bean with a TkApiResult TypeToken.
+ */
+package com.norbedex.edu.net.response;
+
+import com.google.gson.reflect.TypeToken;
+import com.norbedex.edu.net.response.bean.BaseTkApi;
+import com.dravadex.norbedex.basemodule.util.JsonUtil;
+
+public class TkApiResult<T> extends BaseTkApi {
+    static String YDHXSTRING = "Sample Company";
+
+    /**
+     * Stays null until setData runs or parsing fills it.
+     */
+    private T data;
+
+    // The argument is not stored.
+    public TkApiResult(T data) {
+    }
+
+    public static <T> TkApiResult createBean(String json) {
+        return JsonUtil.json2Bean(json, new TypeToken<TkApiResult<T>>(){});
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+
+}
