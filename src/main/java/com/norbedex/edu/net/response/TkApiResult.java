@@ -12,12 +12,12 @@ public class TkApiResult<T> extends BaseTkApi {
     static String YDHXSTRING = "Sample Company";
 
     /**
-     * Stays null until setData runs or parsing fills it.
+     * Set by the constructor, setData or parsing.
      */
     private T data;
 
-    // The argument is not stored.
     public TkApiResult(T data) {
+        this.data = data;
     }
 
     public static <T> TkApiResult createBean(String json) {

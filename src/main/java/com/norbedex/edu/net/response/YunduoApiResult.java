@@ -11,8 +11,8 @@ import com.dravadex.norbedex.basemodule.util.JsonUtil;
 public class YunduoApiResult<T> extends BaseYunduoApi {
     static String YDHXSTRING = "Sample Company";
 
-    // The argument is not stored.
     public YunduoApiResult(T data) {
+        this.data = data;
     }
 
     public static <T> YunduoApiResult createBean(String json) {
@@ -20,8 +20,7 @@ public class YunduoApiResult<T> extends BaseYunduoApi {
     }
 
     /**
-     * Stays null until setData runs or parsing fills it, because the constructor does not assign
-     * it.
+     * Set by the constructor, setData or parsing.
      */
     private T data;
 

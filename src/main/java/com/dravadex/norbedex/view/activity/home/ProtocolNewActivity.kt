@@ -197,7 +197,7 @@ class ProtocolNewActivity : BaseActivity() {
         mDescribe.settings.setNeedInitialFocus(true)
 
         mDescribe.settings.useWideViewPort = true
-        mDescribe.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        mDescribe.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         mDescribe.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mDescribe.settings.loadWithOverviewMode = true
         mDescribe.settings.defaultFontSize = 20

@@ -1,0 +1,10 @@
+/*
+ * A lecture of a video course, carried by the video item click events. No member of it is read
+ * yet.
+ */
+package com.norbedex.edu.net.response.bean;
+
+import java.io.Serializable;
+
+public class YunduoLecture implements Serializable {
+}

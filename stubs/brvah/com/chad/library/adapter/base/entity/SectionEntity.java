@@ -1,0 +1,23 @@
+/*
+ * Stand-in for BRVAH 2.x (com.chad.library.adapter.base), written for this project with only the
+ * members the app calls: a row of a sectioned list, either a header with its text or an item.
+ */
+package com.chad.library.adapter.base.entity;
+
+public abstract class SectionEntity<T> {
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+        this.t = null;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.header = null;
+        this.t = t;
+    }
+}
