@@ -15,17 +15,17 @@ import com.dravadex.norbedex.view.activity.mine.myMoney.PointsRechargeActivity;
 public class ModeController {
 
     /**
-     * 录播视频可下载。No setting of this build turns video downloads off, so both kinds are on.
+     * 录播视频可下载
      */
     public static boolean isVideoCanDownLoad() {
-        return true;
+        return YunApplation.config.VIDEO_DOWNLOAD;
     }
 
     /**
      * 直播回放可下载
      */
     public static boolean isRePlayCanDownLoad() {
-        return true;
+        return YunApplation.config.REPLAY_DOWNLOAD;
     }
 
     /**
