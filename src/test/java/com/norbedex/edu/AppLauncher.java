@@ -5,7 +5,9 @@
  * key[:int|long|bool|double]=value), then starts every activity the app asks for. For each screen
  * it prints the visible texts (activity, dialogs, toasts) and writes a PNG to target/screens/.
  * Options: --login signs in the backend's first user (the sign-in service is not rebuilt);
- * --click=TEXT taps the view or link showing TEXT once the current screen has settled.
+ * --click=TEXT taps the view or link showing TEXT once the current screen has settled. Where the
+ * app ends its process (Process.killProcess, e.g. on a relaunch) the JVM lives on and the launcher
+ * goes on with what the app started.
  */
 package com.norbedex.edu;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowEndingProcess.class)
 public class AppLauncher {
     private int shot;
 
@@ -77,7 +81,11 @@ public class AppLauncher {
             show(shown);
             while (!clicks.isEmpty() && shadowOf(app).peekNextStartedActivity() == null) {
                 String text = clicks.poll();
-                System.out.println("== tap \"" + text + "\"" + (tap(shown, text) ? "" : " (not found)"));
+                try {
+                    System.out.println("== tap \"" + text + "\"" + (tap(shown, text) ? "" : " (not found)"));
+                } catch (ShadowEndingProcess.ProcessEnded ended) {
+                    System.out.println("== tap \"" + text + "\": the app ended its process");
+                }
                 settle();
                 show(shown);
             }
