@@ -1,8 +1,10 @@
 /*
  * The Application class. It keeps the static application context and config, builds the Dagger
- * AppComponent once, and runs the post-consent initialisation (ARouter route tables, then
- * ARouter.init) from initApp. It tracks the running activities so exitJob can finish them and
- * killApp can end the app; the process-ending call goes through the replaceable processKiller.
+ * AppComponent once, and initialises ARouter (route tables, then ARouter.init) on creation, so
+ * every screen can inject and navigate, also one started directly or restored after the process
+ * ended; initApp is the post-consent initialisation. It tracks the running activities so exitJob
+ * can finish them and killApp can end the app; the process-ending call goes through the
+ * replaceable processKiller.
  */
 package com.norbedex.edu;
 
@@ -49,8 +51,6 @@ public class YunApplation extends Application {
 
     private AppComponent appComponent;
 
-    private boolean appInited = false;
-
     private final List<Activity> activities = new ArrayList<>();
 
     @Override
@@ -58,6 +58,8 @@ public class YunApplation extends Application {
         super.onCreate();
         instance = this;
         context = this;
+        registerRoutes();
+        ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -103,15 +105,9 @@ public class YunApplation extends Application {
     }
 
     /**
-     * 同意隐私协议后初始化（只执行一次）
+     * 同意隐私协议后初始化；本构建中没有需要同意后才初始化的SDK（ARouter在onCreate中初始化，它不读取用户信息）
      */
     public void initApp() {
-        if (appInited) {
-            return;
-        }
-        appInited = true;
-        registerRoutes();
-        ARouter.init(this);
     }
 
     /**

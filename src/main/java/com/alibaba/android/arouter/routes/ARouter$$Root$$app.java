@@ -1,7 +1,7 @@
 /*
  * ARouter root table of this module, written by hand in arouter-compiler's generated form (no
  * annotation processor runs here): maps the route group "yd" to its group table.
- * YunApplation.initApp registers it before ARouter.init.
+ * YunApplation.onCreate registers it before ARouter.init.
  */
 package com.alibaba.android.arouter.routes;
 

@@ -164,7 +164,7 @@ class ProtocolNewActivity : BaseActivity() {
                         EventBus.getDefault().post(ProtocolStateChangeEvent())
                         finish()
                         return true
-                    } else if (url == "/appApi/course/signBad") {
+                    } else if (url.contains("/appApi/course/signBad")) {
                         finish()
                         return true
                     }
