@@ -1,14 +1,19 @@
 /*
  * Test helper: runs the backend replacement once per JVM, points the app at it through the
  * norbedex.api.root setting, and signs in a user of its data file the way the (not rebuilt)
- * sign-in service would leave Setting.
+ * sign-in service would leave Setting and the stored UserInfo row.
  */
 package com.norbedex.edu;
 
 import com.dravadex.norbedex.basemodule.base.data.Setting;
+import com.dravadex.norbedex.database.bean.UserInfo;
+import com.dravadex.norbedex.database.dao.DaoMaster;
+import com.dravadex.norbedex.database.dao.UserInfoDao;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbedex.backend.BackendServer;
+
+import org.greenrobot.greendao.database.Database;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +40,12 @@ public final class TestBackend {
         setting.setUserId(user.get("userId").getAsLong());
         setting.setCompanyId(user.get("companyId").getAsLong());
         setting.setSchoolId(user.get("schoolId").getAsLong());
+        Database db = new DaoMaster.DevOpenHelper(YunApplation.context, AppModule.DB_NAME).getWritableDb();
+        UserInfoDao users = new DaoMaster(db).newSession().getUserInfoDao();
+        users.deleteAll();
+        users.insert(new UserInfo(user.get("userId").getAsLong(), user.get("integralRemaining").getAsInt(),
+                user.get("recharge").getAsDouble()));
+        db.close();
         return user;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the points purchase screen, opened by ModeController.jump2PointsRecharge with the
  * extra "ratio" (yuan per point). Billing is not rebuilt: the screen shows the ratio it was given
- * and an amount entry, and every purchase is answered as unpaid — nothing is charged or credited.
+ * and answers every purchase as unpaid — nothing is charged or credited.
  */
 package com.dravadex.norbedex.view.activity.mine.myMoney;
 
