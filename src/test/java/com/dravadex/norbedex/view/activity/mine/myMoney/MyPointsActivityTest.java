@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.dravadex.norbedex.R;
 import com.dravadex.norbedex.basemodule.base.data.Setting;
 import com.dravadex.norbedex.database.bean.UserInfo;
+import com.dravadex.norbedex.database.dao.DaoMaster;
 import com.dravadex.norbedex.view.adapter.MyPointsAdapter;
 import com.dravadex.norbedex.view.bean.MultipleItem;
 import com.dravadex.norbedex.view.bean.MyPointsBean;
@@ -19,6 +20,7 @@ import com.norbedex.edu.view.event.CourseStateChangeEvent;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.database.Database;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -159,11 +161,11 @@ public class MyPointsActivityTest {
     @Test
     public void courseStateChangeStoresAndShowsTheCurrentBalance() throws Exception {
         TestBackend.login();
+        Database db = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "norbedex.db").getWritableDb();
+        db.execSQL("UPDATE USER_INFO SET INTEGRAL_REMAINING = 0, RECHARGE = 0");
+        db.close();
         MyPointsActivity activity = open();
-        UserInfo stored = activity.mDaoSession.getUserInfoDao().loadAll().get(0);
-        stored.setIntegralRemaining(0);
-        stored.setRecharge(0);
-        activity.mDaoSession.getUserInfoDao().update(stored);
+        assertEquals("0", text(activity, R.id.points));
         activity.swipeToLoadLayout.autoLoadMore();
         await(() -> rows(activity).size() > 14);
         EventBus.getDefault().post(new CourseStateChangeEvent());
