@@ -12,6 +12,7 @@ import com.dravadex.norbedex.database.dao.UserInfoDao;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbedex.backend.BackendServer;
+import com.wendaoedu.wangke.net.UrlList;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -29,7 +30,9 @@ public final class TestBackend {
             server = BackendServer.start(0);
             System.setProperty("norbedex.api.root", server.url());
         }
-        return System.getProperty("norbedex.api.root");
+        // UrlList reads the setting once, when it is first loaded: keep it on the backend whatever ran before
+        UrlList.ROOT_URL = System.getProperty("norbedex.api.root");
+        return UrlList.ROOT_URL;
     }
 
     /** Signs in the first user of backend-data.json and returns it. */

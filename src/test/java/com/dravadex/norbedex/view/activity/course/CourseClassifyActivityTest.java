@@ -104,6 +104,8 @@ public class CourseClassifyActivityTest {
 
         activity.findViewById(R.id.toolbar_back).performClick();
         assertTrue(activity.isFinishing());
+        // ButterKnife turns taps on again through the main looper
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
