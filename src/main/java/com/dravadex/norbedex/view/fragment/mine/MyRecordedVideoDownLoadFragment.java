@@ -1,46 +1,20 @@
 /*
- * The "直播缓存" page of MyDownloadActivity: the stored live-class downloads of this user and
- * company whose DownLoadVideo type is the one given to newInstance (1, a live-class replay), one
- * row each with its title and a selection CheckBox that shows only while the page is EDITED; it
- * starts in the activity's current edit status; none gives the empty hint.
+ * The "直播缓存" page of MyDownloadActivity: the same list as the recorded-course page, for the
+ * stored live-class downloads of this user and company whose DownLoadVideo type is the one given
+ * to newInstance (1, a live-class replay); it starts in the activity's current edit status.
  */
 package com.dravadex.norbedex.view.fragment.mine;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.norbedex.edu.util.SqlUtil;
-import com.norbedex.edu.view.typeEnum.EditStatusEnum;
-import com.dravadex.norbedex.R;
-import com.dravadex.norbedex.basemodule.base.data.Setting;
-import com.dravadex.norbedex.database.bean.DownLoadVideo;
 import com.dravadex.norbedex.database.dao.DaoSession;
 import com.dravadex.norbedex.view.activity.mine.MyDownloadActivity;
-import com.dravadex.norbedex.view.fragment.base.BaseFragment;
-import com.dravadex.norbedex.view.widget.EmptyHintView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 我的下载-直播缓存
  */
-public class MyRecordedVideoDownLoadFragment extends BaseFragment {
-    DaoSession mDaoSession;
+public class MyRecordedVideoDownLoadFragment extends MyVideoDownLoadFragment {
     MyDownloadActivity activity;
-    /**
-     * The DownLoadVideo type this page lists.
-     */
-    int type;
-    EmptyHintView emptyView;
-    BaseQuickAdapter<DownLoadVideo, BaseViewHolder> mAdapter;
-    EditStatusEnum editStatusEnum = EditStatusEnum.NORMAL;
 
     public static MyRecordedVideoDownLoadFragment newInstance(DaoSession daoSession, MyDownloadActivity activity, int type) {
         MyRecordedVideoDownLoadFragment fragment = new MyRecordedVideoDownLoadFragment();
@@ -52,62 +26,9 @@ public class MyRecordedVideoDownLoadFragment extends BaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setContentView(R.layout.fragment_my_download_list);
-        RecyclerView recyclerView = mContentView.findViewById(R.id.yd_dl_download_list);
-        emptyView = mContentView.findViewById(R.id.yd_dl_download_empty);
         if (activity.getEditStatusEnum() != null) {
             editStatusEnum = activity.getEditStatusEnum();
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        mAdapter = new BaseQuickAdapter<DownLoadVideo, BaseViewHolder>(R.layout.item_my_download, loadVideos()) {
-            @Override
-            protected void convert(BaseViewHolder helper, DownLoadVideo item) {
-                helper.setText(R.id.yd_dl_item_title, item.getTitle());
-                CheckBox checkBox = helper.getView(R.id.yd_dl_item_check);
-                if (editStatusEnum == EditStatusEnum.EDITED) {
-                    checkBox.setVisibility(View.VISIBLE);
-                } else {
-                    checkBox.setChecked(false);
-                    checkBox.setVisibility(View.GONE);
-                }
-            }
-        };
-        recyclerView.setAdapter(mAdapter);
-        emptyView.setHintContent("暂无缓存");
-        emptyView.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-    }
-
-    private List<DownLoadVideo> loadVideos() {
-        List<DownLoadVideo> videos = new ArrayList<>();
-        for (DownLoadVideo video : SqlUtil.getDownLoadVideoListWithUserAndCompany(mDaoSession,
-                Setting.getInstance().getUserId(), Setting.getInstance().getCompanyId())) {
-            if (video.getType() == type) {
-                videos.add(video);
-            }
-        }
-        return videos;
-    }
-
-    public void initViewByStatus(EditStatusEnum status) {
-        this.editStatusEnum = status;
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    protected void setListener() {
-    }
-
-    @Override
-    public void onFirstUserVisible(boolean isFirstVisible) {
-    }
-
-    @Override
-    public void onUserVisible() {
-    }
-
-    @Override
-    public void onUserInvisible() {
+        super.initView(savedInstanceState);
     }
 }

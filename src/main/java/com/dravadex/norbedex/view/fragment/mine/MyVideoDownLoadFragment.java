@@ -34,6 +34,10 @@ public class MyVideoDownLoadFragment extends BaseFragment {
     EmptyHintView emptyView;
     BaseQuickAdapter<DownLoadVideo, BaseViewHolder> mAdapter;
     EditStatusEnum editStatusEnum = EditStatusEnum.NORMAL;
+    /**
+     * The DownLoadVideo type this page lists: 0, recorded-course videos.
+     */
+    int type = 0;
 
     public static MyVideoDownLoadFragment newInstance(DaoSession daoSession) {
         MyVideoDownLoadFragment fragment = new MyVideoDownLoadFragment();
@@ -69,7 +73,7 @@ public class MyVideoDownLoadFragment extends BaseFragment {
         List<DownLoadVideo> videos = new ArrayList<>();
         for (DownLoadVideo video : SqlUtil.getDownLoadVideoListWithUserAndCompany(mDaoSession,
                 Setting.getInstance().getUserId(), Setting.getInstance().getCompanyId())) {
-            if (video.getType() == 0) {
+            if (video.getType() == type) {
                 videos.add(video);
             }
         }
