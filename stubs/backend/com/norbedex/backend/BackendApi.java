@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import static com.norbedex.backend.BackendServer.FLAG;
+import static com.norbedex.backend.BackendServer.IMAGE;
 import static com.norbedex.backend.BackendServer.PAGE;
 import static com.norbedex.backend.BackendServer.TK;
 
@@ -71,7 +72,7 @@ final class BackendApi {
         server.on("invite/getInviteShareConfig", FLAG, r -> pick(companyRow("inviteShare", user(r), "未开启邀请分享"), "typeName"));
         server.on("invite/queryInviteList", FLAG, this::inviteList);
         server.on("invite/rule", PAGE, r -> html(text(must("inviteRules", is("companyId", r.num("companyId")), "没有邀请规则"), "content")));
-        server.on("invite/register", PAGE, this::invitePage);
+        server.on("invite/image", IMAGE, this::inviteImage);
         server.on("vip/queryVipClassPackages", FLAG, this::vipPackages);
         server.on("classPackage/queryPackageDetail", FLAG, this::packageDetail);
     }
@@ -379,16 +380,15 @@ final class BackendApi {
         JsonObject invite = invite(user);
         JsonObject out = pick(invite, "voucher", "integral", "ruleUrl");
         out.addProperty("inviteCount", rows("inviteRecords", is("userId", num(user, "userId"))).size());
-        out.addProperty("invitImageUrl", r.root + "invite/register?voucher=" + text(invite, "voucher"));
+        out.addProperty("invitImageUrl", r.root + "invite/image?voucher=" + text(invite, "voucher"));
         return out;
     }
 
-    /** The page an invitation leads to: the school's invitation text and the inviter's code. */
-    private JsonElement invitePage(Request r) {
+    /** The invitation's image: a placeholder in the colour of the inviter's company share settings. */
+    private JsonElement inviteImage(Request r) {
         JsonObject invite = must("invites", row -> text(row, "voucher").equals(r.str("voucher")), "邀请码不存在");
         JsonObject inviter = must("users", is("userId", num(invite, "userId")), "邀请码不存在");
-        JsonObject share = companyRow("inviteShare", inviter, "未开启邀请分享");
-        return html("<h3>" + text(share, "typeName") + "</h3><p>" + text(share, "content") + "</p><p>邀请码：" + text(invite, "voucher") + "</p>");
+        return companyRow("inviteShare", inviter, "未开启邀请分享").get("imageColor");
     }
 
     private JsonElement inviteList(Request r) {

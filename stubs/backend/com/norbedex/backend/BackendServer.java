@@ -6,7 +6,8 @@
  * query string and from a JSON or form body alike. Answers are wrapped in the envelope the app's
  * parser expects: {"flag":0,"msg":"success","data":..} (flag 1 and a msg when refused), or for the
  * question-bank paths {"code":1,"message":"success","data":..} (code 0 when refused); page paths
- * answer HTML. An unknown path answers 404, a request the server cannot read 500.
+ * answer HTML, image paths a small solid PNG of the colour their method gives. An unknown path
+ * answers 404, a request the server cannot read 500.
  */
 package com.norbedex.backend;
 
@@ -17,6 +18,11 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +38,7 @@ import java.util.Map;
 
 public class BackendServer {
     /** Envelope kinds of the routes. */
-    static final int FLAG = 0, TK = 1, PAGE = 2;
+    static final int FLAG = 0, TK = 1, PAGE = 2, IMAGE = 3;
 
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
@@ -114,22 +120,35 @@ public class BackendServer {
                 synchronized (this) {
                     data = route.handler.answer(request);
                 }
-                body = route.kind == PAGE ? data.getAsString() : envelope(route.kind, data, null);
+                body = route.kind >= PAGE ? data.getAsString() : envelope(route.kind, data, null);
             } catch (Refusal refusal) {
-                status = route.kind == PAGE ? 404 : 200;
-                body = route.kind == PAGE ? refusal.getMessage() : envelope(route.kind, null, refusal.getMessage());
+                status = route.kind >= PAGE ? 404 : 200;
+                body = route.kind >= PAGE ? refusal.getMessage() : envelope(route.kind, null, refusal.getMessage());
             } catch (RuntimeException e) {
                 status = 500;
                 body = String.valueOf(e);
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                (route != null && route.kind == PAGE ? "text/html" : "application/json") + "; charset=utf-8");
+        boolean image = status == 200 && route.kind == IMAGE;
+        byte[] bytes = image ? solidPng(body) : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png"
+                : (route != null && route.kind == PAGE ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A 240x320 PNG filled with one colour, given as "#RRGGBB". */
+    private static byte[] solidPng(String color) throws IOException {
+        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.decode(color));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The success envelope when msg is null, otherwise the error envelope carrying msg. */

@@ -71,6 +71,12 @@ public class AppLauncher {
         }
         intent.setClassName(app, activity);
         for (int step = 0; intent != null && step < 12; step++) {
+            if (intent.getComponent() == null) {
+                // a system screen (e.g. the share sheet): shown as what the app asked it with
+                Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("== " + intent.getAction() + " " + intent.getExtras() + (inner == null ? "" : " " + inner.getExtras()));
+                break;
+            }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity shown = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
@@ -153,11 +159,17 @@ public class AppLauncher {
         return tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** A tap lands on the view or, as a touch does, on its nearest ancestor that takes clicks. */
+    private static boolean clickUp(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view.performClick();
+    }
+
     private static boolean tap(View view, String text) {
         if (!view.isShown()) return false;
         if (view instanceof TextView) {
             CharSequence shown = ((TextView) view).getText();
-            if (shown.toString().equals(text)) return view.performClick();
+            if (shown.toString().equals(text)) return clickUp(view);
             if (shown instanceof Spanned && shown.toString().contains(text)) {
                 Spanned spanned = (Spanned) shown;
                 int at = shown.toString().indexOf(text);

@@ -1,7 +1,8 @@
 /*
  * Test helper: runs the backend replacement once per JVM, points the app at it through the
  * norbedex.api.root setting, and signs in a user of its data file the way the (not rebuilt)
- * sign-in service would leave Setting.
+ * sign-in service would leave Setting; a signed-in user has passed the splash's consent, which ran
+ * YunApplation.initApp (ARouter).
  */
 package com.norbedex.edu;
 
@@ -35,6 +36,8 @@ public final class TestBackend {
         setting.setUserId(user.get("userId").getAsLong());
         setting.setCompanyId(user.get("companyId").getAsLong());
         setting.setSchoolId(user.get("schoolId").getAsLong());
+        setting.setAgreePrivacyagreement(true);
+        YunApplation.getYunApplation().initApp();
         return user;
     }
 
