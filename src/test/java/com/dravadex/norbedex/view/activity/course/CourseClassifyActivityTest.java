@@ -104,8 +104,6 @@ public class CourseClassifyActivityTest {
 
         activity.findViewById(R.id.toolbar_back).performClick();
         assertTrue(activity.isFinishing());
-        // ButterKnife turns taps on again through the main looper
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

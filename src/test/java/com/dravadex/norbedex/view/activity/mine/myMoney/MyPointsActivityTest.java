@@ -185,8 +185,6 @@ public class MyPointsActivityTest {
         await(() -> content.getText().toString().contains("每日签到可得20积分"));
         explanation.findViewById(com.wendaoedu.wangke.R.id.toolbar_back).performClick();
         assertTrue(explanation.isFinishing());
-        // ButterKnife turns taps on again through the main looper
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
