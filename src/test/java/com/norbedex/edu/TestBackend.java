@@ -5,6 +5,8 @@
  */
 package com.norbedex.edu;
 
+import android.os.Looper;
+
 import com.dravadex.norbedex.basemodule.base.data.Setting;
 import com.dravadex.norbedex.database.bean.UserInfo;
 import com.dravadex.norbedex.database.dao.DaoMaster;
@@ -18,6 +20,11 @@ import org.greenrobot.greendao.database.Database;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public final class TestBackend {
     private static BackendServer server;
@@ -62,6 +69,22 @@ public final class TestBackend {
             return new JsonParser().parse(in).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock moving on, until done holds: the app's requests are answered
+     * on an io thread and post their results to the main thread.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
         }
     }
 }

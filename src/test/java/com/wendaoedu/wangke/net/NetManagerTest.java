@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 
+import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,18 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NetManagerTest {
 
-    /** Runs the main looper (its clock too) until done holds: answers come from an io thread. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
 
     /** Subscribes and waits for the end: each answer's body (on the main thread), or the failure's class. */
     private static List<String> answers(Observable<Response<String>> call) throws InterruptedException {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,16 +52,6 @@ public class CourseClassifyActivityTest {
         Common.mCourseTypeBean = null;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from an io thread), 10 s at most. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
 
     /** The shown texts under a view, in layout order. */
     public static List<String> texts(View view) {
@@ -91,7 +82,7 @@ public class CourseClassifyActivityTest {
         }
         CourseClassifyActivity activity = launch();
         RecyclerView list = activity.findViewById(R.id.course_type_list);
-        waitFor(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0);
 
         assertEquals("课程分类", activity.title.getText().toString());
         assertEquals(names, texts(list));
@@ -111,7 +102,7 @@ public class CourseClassifyActivityTest {
         TestBackend.login();
         CourseClassifyActivity activity = launch();
         RecyclerView list = activity.findViewById(R.id.course_type_list);
-        waitFor(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0);
         int rows = list.getChildCount();
         RecyclerView.ItemDecoration divider = list.getItemDecorationAt(0);
 
@@ -139,7 +130,7 @@ public class CourseClassifyActivityTest {
         // no token: the server answers with another flag
         CourseClassifyActivity refused = launch();
         refused.mDaoSession.getCourseListDao().insert(new CourseList(9L, 0, "旧分类"));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1, refused.mDaoSession.getCourseListDao().count());
         assertEquals(0, ((RecyclerView) refused.findViewById(R.id.course_type_list)).getChildCount());
@@ -150,7 +141,7 @@ public class CourseClassifyActivityTest {
         UrlList.ROOT_URL = "http://127.0.0.1:1/";
         try {
             CourseClassifyActivity failed = launch();
-            waitFor(() -> ShadowToast.getLatestToast() != null);
+            await(() -> ShadowToast.getLatestToast() != null);
             assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
             assertFalse(failed.getIProgressDialog().isShowing());
             assertEquals(1, failed.mDaoSession.getCourseListDao().count());

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import static com.dravadex.norbedex.view.activity.mine.MyInviteCodeActivityTest.await;
+import static com.norbedex.edu.TestBackend.await;
 import static com.dravadex.norbedex.view.activity.mine.MyInviteCodeActivityTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

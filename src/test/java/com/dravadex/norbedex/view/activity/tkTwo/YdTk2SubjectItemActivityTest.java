@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,13 +40,6 @@ public class YdTk2SubjectItemActivityTest {
         TestBackend.start();
     }
 
-    /** Runs the main looper (its clock moving on) until the backend's answer has been shown. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 
     private YdTk2SubjectItemActivity open(long categoryId) {
         YdTk2SubjectItemActivity.toTikuItemPage(host, categoryId, "初级会计职称");

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.dravadex.norbedex.view.activity.course.CourseClassifyActivityTest.texts;
-import static com.dravadex.norbedex.view.activity.course.CourseClassifyActivityTest.waitFor;
+import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class CourseFragmentTest {
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
         CourseFragment fragment = (CourseFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         RecyclerView list = activity.findViewById(R.id.course_list);
-        waitFor(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0);
 
         assertNotNull(fragment.mNetManager);
         assertEquals(Collections.singletonList("精品课程"), texts(activity.findViewById(R.id.toolbar)));
@@ -69,7 +69,7 @@ public class CourseFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CourseFragment fragment = (CourseFragment) main.getSupportFragmentManager().findFragmentByTag("tab_course");
         RecyclerView list = fragment.getView().findViewById(R.id.course_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter().getItemCount() > 0);
         assertNotNull(fragment.mNetManager);
         assertEquals(View.GONE, backArrow(fragment.getView()).getVisibility());
     }
