@@ -112,6 +112,20 @@ public class MyDownloadActivityTest {
     }
 
     @Test
+    public void aBuildWithOneDownloadKindShowsItsPageWithoutTabsOrEditButton() {
+        YunApplation.config.REPLAY_DOWNLOAD = false;
+        try {
+            MyDownloadActivity activity = launch(row(1001, 11, "Recorded A", DownloadState.FINISH, 0));
+            assertEquals(1, activity.basePagerAdapter.getCount());
+            assertEquals(Collections.singletonList("Recorded A"), rows(activity, 0));
+            assertEquals(View.GONE, activity.slidingtablayout.getVisibility());
+            assertEquals(View.GONE, activity.toolbar_right.getVisibility());
+        } finally {
+            YunApplation.config.REPLAY_DOWNLOAD = true;
+        }
+    }
+
+    @Test
     public void editTogglesTheSelectionOfTheShownTabAndASwipeResetsIt() {
         MyDownloadActivity activity = launch(row(1001, 11, "Recorded A", DownloadState.PAUSE, 0),
                 row(1001, 11, "Live B", DownloadState.PAUSE, 1));
