@@ -3,8 +3,7 @@
  * AppComponent once, and initialises ARouter (route tables, then ARouter.init) on creation, so
  * every screen can inject and navigate, also one started directly or restored after the process
  * ended; initApp is the post-consent initialisation. It tracks the running activities so exitJob
- * can finish them and killApp can end the app; the process-ending call goes through the
- * replaceable processKiller.
+ * can finish them; killApp finishes them and ends the process (killProcess, then System.exit).
  */
 package com.norbedex.edu;
 
@@ -26,17 +25,6 @@ public class YunApplation extends Application {
     public static Context context;
 
     public static AppConfig config = new AppConfig();
-
-    /**
-     * 结束进程的方法；测试中替换，避免结束测试所在的JVM
-     */
-    public static Runnable processKiller = new Runnable() {
-        @Override
-        public void run() {
-            Process.killProcess(Process.myPid());
-            System.exit(0);
-        }
-    };
 
     /**
      * 路由表类，按ARouter插件的方式在init之前注册
@@ -131,7 +119,8 @@ public class YunApplation extends Application {
      */
     public static void killApp() {
         exitJob();
-        processKiller.run();
+        Process.killProcess(Process.myPid());
+        System.exit(0);
     }
 
     /**

@@ -1,8 +1,9 @@
 /*
  * List of course categories for CourseClassifyActivity. One row is checked (shown in the theme
  * colour): the one given to clearCheck, matched by id, or the one tapped last; tapping a row also
- * hands it to the activity's finishClassify. The adapter also tells the list's divider decoration
- * how to draw the line under each row: no line under the last row, lines indented at the start.
+ * stores it as the chosen category (Common.mCourseTypeBean) and hands it to the activity's
+ * finishClassify. The adapter also tells the list's divider decoration how to draw the line under
+ * each row: no line under the last row, lines indented at the start.
  */
 package com.dravadex.norbedex.view.adapter;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norbedex.edu.Common;
 import com.norbedex.edu.view.divider.HorizontalDividerItemDecoration;
 import com.dravadex.norbedex.R;
 import com.dravadex.norbedex.view.activity.course.CourseClassifyActivity;
@@ -69,6 +71,7 @@ public class CourseTypeActAdapter extends RecyclerView.Adapter<CourseTypeActAdap
                     return;
                 }
                 CourseTypeBean bean = mData.get(position);
+                Common.mCourseTypeBean = bean;
                 clearCheck(bean);
                 mActivity.finishClassify(bean);
             }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravadex.norbedex.R;
 import com.dravadex.norbedex.basemodule.base.data.Setting;
 import com.dravadex.norbedex.database.bean.CourseList;
-import com.dravadex.norbedex.view.bean.CourseTypeBean;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norbedex.edu.Common;
@@ -72,9 +71,8 @@ public class CourseClassifyActivityTest {
     }
 
     @Test
-    public void schoolCategoriesAreStoredAndListedWithTheChosenOneCheckedAndBackCloses() throws Exception {
+    public void schoolCategoriesAreStoredAndListedAndTheTappedOneStaysCheckedAndBackCloses() throws Exception {
         TestBackend.login();
-        Common.mCourseTypeBean = new CourseTypeBean(2, 1, "初级会计");
         List<String> names = new ArrayList<>();
         for (JsonElement row : TestBackend.data().getAsJsonArray("courseCategories")) {
             JsonObject category = row.getAsJsonObject();
@@ -90,11 +88,20 @@ public class CourseClassifyActivityTest {
         assertEquals(names.size(), stored.size());
         assertEquals(1, stored.get(1).getParentId());
         assertFalse(activity.getIProgressDialog().isShowing());
-        assertEquals(activity.getColor(R.color.blue), ((TextView) list.getChildAt(1)).getCurrentTextColor());
-        assertEquals(activity.getColor(R.color.navigation_title_color), ((TextView) list.getChildAt(0)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.navigation_title_color), ((TextView) list.getChildAt(1)).getCurrentTextColor());
 
+        list.getChildAt(1).performClick();
         activity.findViewById(R.id.toolbar_back).performClick();
         assertTrue(activity.isFinishing());
+
+        CourseClassifyActivity again = launch();
+        RecyclerView listAgain = again.findViewById(R.id.course_type_list);
+        await(() -> listAgain.getChildCount() > 0);
+        for (int i = 0; i < listAgain.getChildCount(); i++) {
+            boolean tapped = stored.get(i).getId() == stored.get(1).getId();
+            assertEquals(again.getColor(tapped ? R.color.blue : R.color.navigation_title_color),
+                    ((TextView) listAgain.getChildAt(i)).getCurrentTextColor());
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Looper;
+import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.dravadex.norbedex.R;
 import com.dravadex.norbedex.basemodule.base.data.Setting;
 import com.dravadex.norbedex.view.activity.login.RegisterProtocolActivity;
+import com.norbedex.edu.ShadowEndingProcess;
 import com.norbedex.edu.YunApplation;
 
 import org.junit.After;
@@ -22,13 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,22 +86,17 @@ public class LaunchTest {
     }
 
     @Test
+    @Config(shadows = ShadowEndingProcess.class)
     public void disagreeAsksAgainAndQuitEndsTheApp() {
-        boolean[] killed = {false};
-        Runnable killer = YunApplation.processKiller;
-        YunApplation.processKiller = () -> killed[0] = true;
-        try {
-            launch();
-            ShadowDialog.getLatestDialog().findViewById(R.id.privacy_right).performClick();
-            Dialog second = ShadowDialog.getLatestDialog();
-            assertEquals("同意并继续", ((TextView) second.findViewById(R.id.privacy_left)).getText().toString());
-            second.findViewById(R.id.privacy_right).performClick();
-            assertTrue(killed[0]);
-            assertFalse(Setting.getInstance().isAgreePrivacyagreement());
-            assertNull(nextStarted());
-        } finally {
-            YunApplation.processKiller = killer;
-        }
+        SplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_right).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals("同意并继续", ((TextView) second.findViewById(R.id.privacy_left)).getText().toString());
+        assertThrows(ShadowEndingProcess.ProcessEnded.class, () -> second.findViewById(R.id.privacy_right).performClick());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(splash.isFinishing());
+        assertFalse(Setting.getInstance().isAgreePrivacyagreement());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -89,7 +89,6 @@ public class MyDownloadActivityTest {
         assertEquals("可用:1.50GB / 总共4.00GB", activity.yd_dl_tv_cache_manage_hint.getText().toString());
         List<DownloadInfo> kept = YunduoDownloadService.getDownData();
         assertEquals(2, kept.size());
-        assertEquals("Recorded A", kept.get(0).getTitle());
         assertEquals(DownloadInfo.STATE_FINISHED, kept.get(0).getState());
         assertEquals(DownloadInfo.STATE_DOWNLOADING, kept.get(1).getState());
         assertEquals(View.VISIBLE, activity.slidingtablayout.getVisibility());

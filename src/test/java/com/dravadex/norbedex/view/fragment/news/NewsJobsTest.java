@@ -87,8 +87,8 @@ public class NewsJobsTest {
         assertEquals("2024年初级会计考试报名时间公布", all.getItem(0).getNewsTitle());
         NewsFragment exams = page(home, 2);
         assertEquals(5, rows(exams).getItemCount());
-        for (NewsBean news : rows(exams).getData()) {
-            assertEquals("2", news.getNewsType());
+        for (int i = 0; i < rows(exams).getItemCount(); i++) {
+            assertEquals("2", rows(exams).getItem(i).getNewsType());
         }
         assertEquals(View.GONE, exams.emptyView.getVisibility());
         NewsFragment none = page(home, 4);

@@ -71,7 +71,10 @@ public class MyPointsActivityTest {
     }
 
     private static List<MultipleItem<MyPointsHeadBean, MyPointsBean.DataBean.DataListBean>> rows(MyPointsActivity activity) {
-        return ((MyPointsAdapter) activity.mRecyclerView.getAdapter()).getData();
+        MyPointsAdapter adapter = (MyPointsAdapter) activity.mRecyclerView.getAdapter();
+        List<MultipleItem<MyPointsHeadBean, MyPointsBean.DataBean.DataListBean>> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) rows.add(adapter.getItem(i));
+        return rows;
     }
 
     /** The month of each header row, and "+" for each record row. */
