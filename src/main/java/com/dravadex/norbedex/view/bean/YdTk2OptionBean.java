@@ -72,11 +72,10 @@ public class YdTk2OptionBean implements Serializable {
     }
 
     /**
-     * Static nested class, so it can be built without an outer instance. It does not implement
-     * Serializable, so Java serialization of the outer bean works only while qsTypeTemplates is
-     * null or empty, because any element would raise NotSerializableException.
+     * Static nested class, so it can be built without an outer instance. It is Serializable too,
+     * so the outer bean serializes with its template entries.
      */
-    public static class QsTypeTemplatesBean {
+    public static class QsTypeTemplatesBean implements Serializable {
 
         private int id;
         private int companyId;

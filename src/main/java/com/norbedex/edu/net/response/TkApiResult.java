@@ -1,6 +1,6 @@
 /*
  * Generic holder of a data value on top of BaseTkApi; createBean parses a JSON string through
- * JsonUtil.json2Bean with a TkApiResult TypeToken.
+ * JsonUtil.json2Bean with a TkApiResult TypeToken of the given data class.
  */
 package com.norbedex.edu.net.response;
 
@@ -20,8 +20,9 @@ public class TkApiResult<T> extends BaseTkApi {
         this.data = data;
     }
 
-    public static <T> TkApiResult createBean(String json) {
-        return JsonUtil.json2Bean(json, new TypeToken<TkApiResult<T>>(){});
+    @SuppressWarnings("unchecked")
+    public static <T> TkApiResult<T> createBean(String json, Class<T> dataClass) {
+        return JsonUtil.json2Bean(json, (TypeToken<TkApiResult<T>>) TypeToken.getParameterized(TkApiResult.class, dataClass));
     }
 
     public T getData() {

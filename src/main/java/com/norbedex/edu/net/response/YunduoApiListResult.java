@@ -1,7 +1,7 @@
 /*
  * Generic list response on top of BaseYunduoApi; createBean hands the JSON string and a
- * YunduoApiListResult TypeToken to JsonUtil.json2Bean, and the resulting list is read through
- * getData, which returns null when unset.
+ * YunduoApiListResult TypeToken of the given element class to JsonUtil.json2Bean, and the
+ * resulting list is read through getData, which returns null when unset.
  */
 package com.norbedex.edu.net.response;
 
@@ -13,8 +13,9 @@ import java.util.List;
 
 public class YunduoApiListResult<T> extends BaseYunduoApi {
     static String YDHXSTRING = "Sample Company";
-    public static <T> YunduoApiListResult createBean(String json) {
-        return JsonUtil.json2Bean(json, new TypeToken<YunduoApiListResult<T>>(){});
+    @SuppressWarnings("unchecked")
+    public static <T> YunduoApiListResult<T> createBean(String json, Class<T> dataClass) {
+        return JsonUtil.json2Bean(json, (TypeToken<YunduoApiListResult<T>>) TypeToken.getParameterized(YunduoApiListResult.class, dataClass));
     }
 
     private List<T> data;

@@ -1,6 +1,6 @@
 /*
  * Single-value counterpart of YunduoApiListResult on BaseYunduoApi; createBean parses JSON via
- * JsonUtil.json2Bean with a YunduoApiResult TypeToken.
+ * JsonUtil.json2Bean with a YunduoApiResult TypeToken of the given data class.
  */
 package com.norbedex.edu.net.response;
 
@@ -15,8 +15,9 @@ public class YunduoApiResult<T> extends BaseYunduoApi {
         this.data = data;
     }
 
-    public static <T> YunduoApiResult createBean(String json) {
-        return JsonUtil.json2Bean(json, new TypeToken<YunduoApiResult<T>>(){});
+    @SuppressWarnings("unchecked")
+    public static <T> YunduoApiResult<T> createBean(String json, Class<T> dataClass) {
+        return JsonUtil.json2Bean(json, (TypeToken<YunduoApiResult<T>>) TypeToken.getParameterized(YunduoApiResult.class, dataClass));
     }
 
     /**

@@ -35,12 +35,16 @@ public class CourseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The tab title comes from the "homeTabTitle" extra and is null if the caller leaves that
-        // extra out.
-        fragment = CourseFragment.newInstance(getIntent().getStringExtra("homeTabTitle"));
-        // Adding into android.R.id.content puts the fragment straight into the window's content
-        // area, so setContentView is not needed.
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content,fragment).commit();
+        // After a re-creation the fragment manager has restored the fragment already.
+        fragment = (CourseFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (fragment == null) {
+            // The tab title comes from the "homeTabTitle" extra and is null if the caller leaves
+            // that extra out.
+            fragment = CourseFragment.newInstance(getIntent().getStringExtra("homeTabTitle"));
+            // Adding into android.R.id.content puts the fragment straight into the window's content
+            // area, so setContentView is not needed.
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content,fragment).commit();
+        }
     }
 
     @Override

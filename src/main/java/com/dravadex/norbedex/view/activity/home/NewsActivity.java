@@ -37,10 +37,14 @@ public class NewsActivity extends BaseActivity implements MenuBarTab {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         String title = intent.getStringExtra("homeTabTitle");
-        // A null or empty "homeTabTitle" extra makes the title fall back to R.string.news.
-        mFragment = NewsListFragment.newInstance(CheckUtil.isEmpty(title)?getString(R.string.news):title);
-        // No layout is set; the fragment is added straight into android.R.id.content.
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, mFragment).commit();
+        // After a re-creation the fragment manager has restored the fragment already.
+        mFragment = (NewsListFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (mFragment == null) {
+            // A null or empty "homeTabTitle" extra makes the title fall back to R.string.news.
+            mFragment = NewsListFragment.newInstance(CheckUtil.isEmpty(title)?getString(R.string.news):title);
+            // No layout is set; the fragment is added straight into android.R.id.content.
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, mFragment).commit();
+        }
     }
 
     @Override

@@ -287,6 +287,7 @@ class ProtocolNewActivity : BaseActivity() {
                             // + into a space before the text is loaded as HTML. This local name
                             // shadows the request path variable.
                             val content = URLDecoder.decode(result.data.content, "utf-8")
+                            initWeb(webview, protocolType)
                             webview.loadDataWithBaseURL("www.baidu.com", content, "text/html", "utf-8", null)
                         } else {
                             YDToastUtil.show(result.msg)

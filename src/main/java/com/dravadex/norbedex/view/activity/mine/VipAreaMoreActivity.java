@@ -35,8 +35,12 @@ public class VipAreaMoreActivity extends BaseActivity {
         setContentView(R.layout.activity_vip_area_more);
         YdCustomNavigationView navigationView = findViewById(R.id.ydcustomnavigationview);
         navigationView.initTitle("会员专区");
-        fragment = VipAreaMorePkgFragment.newInstance(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.vip_area_more_container, fragment).commit();
+        // After a re-creation the fragment manager has restored the fragment already.
+        fragment = (VipAreaMorePkgFragment) getSupportFragmentManager().findFragmentById(R.id.vip_area_more_container);
+        if (fragment == null) {
+            fragment = VipAreaMorePkgFragment.newInstance(this);
+            getSupportFragmentManager().beginTransaction().add(R.id.vip_area_more_container, fragment).commit();
+        }
         getData();
     }
 

@@ -190,13 +190,15 @@ public class YdTk2SubjectItemActivity extends BaseActivity {
                         TkApiResult<Tk2ListBean<Tk2Subject>> tkApiResult = JsonUtil.json2Bean(response.body(),
                                 new TypeToken<TkApiResult<Tk2ListBean<Tk2Subject>>>() {
                                 });
-                        // Only code 1 counts as success. Any other code shows the server's message
-                        // and leaves the list and the page unchanged.
+                        // Only code 1 counts as success. Any other code shows the server's message,
+                        // ends the refresh or load-more animation and leaves the list and the page
+                        // unchanged.
                         if (tkApiResult.getCode() == 1) {
                             //成功
                             fillData(tkApiResult.getData());
                         } else {
                             YDToastUtil.showStringToast(YunApplation.context, tkApiResult.getMessage());
+                            refreshComplete();
                         }
                     }
 
@@ -238,6 +240,8 @@ public class YdTk2SubjectItemActivity extends BaseActivity {
 
             currentPage++;
         } else if (currentPage == 1) {
+            // an empty first page drops what an earlier load left, so the empty view shows
+            subjects.clear();
             recyclerview.setVisibility(View.GONE);
         } else {
             // an empty later page only means there is nothing more to load

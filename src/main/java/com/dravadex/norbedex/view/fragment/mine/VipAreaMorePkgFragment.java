@@ -8,6 +8,7 @@
  */
 package com.dravadex.norbedex.view.fragment.mine;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,8 +62,8 @@ public class VipAreaMorePkgFragment extends BaseFragment {
     boolean initData = false;
 
     /**
-     * Host activity, set by newInstance rather than through arguments; both refresh and item
-     * clicks go through it.
+     * Host activity, set by newInstance rather than through arguments and again in onAttach, so a
+     * fragment the framework re-creates has it too; both refresh and item clicks go through it.
      */
     VipAreaMoreActivity activity;
 
@@ -77,6 +78,11 @@ public class VipAreaMorePkgFragment extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (VipAreaMoreActivity) context;
+    }
 
     @Override
     protected void initView(Bundle savedInstanceState) {

@@ -128,13 +128,14 @@ public class NewsFragment extends BaseFragment {
                 TypeToken<YunduoApiListResult<NewsBean>> type = new TypeToken<YunduoApiListResult<NewsBean>>() {
                 };
                 YunduoApiListResult<NewsBean> result = JsonUtil.json2Bean(stringResponse.body(), type);
-                // A flag of 0 marks success; any other flag shows the server message and turns
-                // load-more off.
+                // A flag of 0 marks success; any other flag shows the server message, ends the
+                // load-more animation and turns load-more off.
                 if (result.getFlag() == 0) {
                     List<NewsBean> data = result.getData();
                     setData(false, data);
                 } else {
                     noticeError(result.getMsg());
+                    refreshComplete(false);
                     swipeToLoadLayout.setEnableLoadMore(false);
                 }
 

@@ -18,14 +18,14 @@ public class YunduoCcLiveParams {
 	private String liveId = "";
 	private String nikeName = "";
 	/**
-	 * Each call URL-decodes the stored viewername as UTF-8 and writes the result back, so the next
-	 * call decodes it again: a stored "A%2520" reads "A%20" the first time and "A " the second.
-	 * '+' also becomes a space. A malformed escape such as "%zz" throws IllegalArgumentException,
-	 * which this catch does not handle.
+	 * Each call URL-decodes the stored viewername as UTF-8 and leaves the stored value as it is, so
+	 * every call reads the same: a stored "A%2520" reads "A%20". '+' also becomes a space. A
+	 * malformed escape such as "%zz" throws IllegalArgumentException, which this catch does not
+	 * handle.
 	 */
 	public String getViewername() {
 		try {
-			viewername = URLDecoder.decode(this.viewername,"utf-8");
+			return URLDecoder.decode(this.viewername,"utf-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -2,6 +2,7 @@ package com.dravadex.norbedex.view.activity.course;
 
 import android.view.KeyEvent;
 
+import com.dravadex.norbedex.view.fragment.course.CourseFragment;
 import com.norbedex.edu.TestBackend;
 import com.norbedex.edu.view.event.CourseVisibleMainActivityBottomBarEvent;
 
@@ -44,5 +45,12 @@ public class CourseActivityTest {
         }
         assertEquals(1, bar.events.size());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneCourseFragment() {
+        TestBackend.start();
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CourseFragment).count());
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravadex.norbedex.R;
 import com.dravadex.norbedex.basemodule.base.data.Setting;
+import com.dravadex.norbedex.view.fragment.mine.VipAreaMorePkgFragment;
 import com.norbedex.edu.TestBackend;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -52,6 +53,20 @@ public class VipAreaMoreActivityTest {
         MyCoursePackageActivity pkg = Robolectric.buildActivity(MyCoursePackageActivity.class, open).setup().get();
         await(() -> shows(pkg.ydcustomnavigationview, "中级会计精讲班"));
         await(() -> shows(pkg.mVpContent, "初级会计实务") && shows(pkg.mVpContent, "财务管理"));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneListThatStillRefreshesAndOpensPackages() throws Exception {
+        TestBackend.login();
+        VipAreaMoreActivity activity = Robolectric.buildActivity(VipAreaMoreActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipAreaMorePkgFragment).count());
+        RecyclerView list = activity.findViewById(R.id.swipe_target);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.swipeToLoadLayout);
+        await(() -> list.getChildCount() == 2);
+        assertTrue(refresh.autoRefresh());
+        await(() -> refresh.getState() == RefreshState.None);
+        list.getChildAt(1).performClick();
+        assertEquals(302L, nextStarted().getLongExtra("packageId", 0));
     }
 
     @Test

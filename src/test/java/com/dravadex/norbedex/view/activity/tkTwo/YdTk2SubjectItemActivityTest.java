@@ -84,6 +84,18 @@ public class YdTk2SubjectItemActivityTest {
     }
 
     @Test
+    public void aRefusedLoadMoreEndsItsAnimationAndKeepsTheRows() throws Exception {
+        TestBackend.login();
+        YdTk2SubjectItemActivity list = open(43);
+        await(() -> rows(list) == 16);
+        list.categoryId = 999;
+        assertTrue(list.swipeToLoadLayout.autoLoadMore());
+        await(() -> "题库分类不存在".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> list.swipeToLoadLayout.getState() == RefreshState.None);
+        assertEquals(16, rows(list));
+    }
+
+    @Test
     public void aFailedRequestOffersARetryThatLoadsThePageAgain() throws Exception {
         TestBackend.login();
         String root = UrlList.ROOT_URL;

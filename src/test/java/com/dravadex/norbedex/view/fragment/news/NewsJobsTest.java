@@ -97,6 +97,13 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsOneListFragment() {
+        TestBackend.login();
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().recreate().get();
+        assertEquals(1, news.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewsListFragment).count());
+    }
+
+    @Test
     public void onlyAllLeftHidesTheStripAndAnErrorEnvelopeShowsItsMessageAndNoTabs() throws Exception {
         Setting.getInstance().setToken(TestBackend.user(2).get("token").getAsString());
         NewsListFragment home = open(new Intent());

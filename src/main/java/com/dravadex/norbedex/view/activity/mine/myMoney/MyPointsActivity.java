@@ -223,8 +223,9 @@ public class MyPointsActivity extends BaseActivity {
 
     /**
      * Fetches the points configuration with no caching; flag 0 means success. On success it
-     * applies the configuration when present and then calls refresh; on any other flag it only
-     * shows the server message and no record page is requested from here.
+     * applies the configuration when present and then calls refresh; on any other flag it shows
+     * the server message and closes the progress dialog, and no record page is requested from
+     * here.
      */
     private void loadSetting() {
         JsonObject params = BasicBean.newInstance(YunApplation.context);
@@ -245,6 +246,7 @@ public class MyPointsActivity extends BaseActivity {
                             refresh();
                         } else {
                             YDToastUtil.showStringToast(YunApplation.context, result.getMsg());
+                            getIProgressDialog().dismiss();
                         }
                     }
                 });

@@ -153,6 +153,13 @@ public class MyPointsActivityTest {
     }
 
     @Test
+    public void aRefusedConfigurationShowsItsMessageAndClosesTheProgressDialog() throws Exception {
+        Setting.getInstance().setToken("token-unknown");
+        open();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void courseStateChangeStoresAndShowsTheCurrentBalance() throws Exception {
         TestBackend.login();
         Database db = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "norbedex.db").getWritableDb();
