@@ -19,10 +19,7 @@ public interface PerfectInfoContract {
 
     interface View extends BaseView<Presenter>, IProgressDialog {
 
-        /**
-         * Parameter name aside, the value is a PerfectInfoBean.
-         */
-        void getPerfectInfoData(PerfectInfoBean contactInfoBean);
+        void getPerfectInfoData(PerfectInfoBean perfectInfoBean);
 
         void setHttpSaveData(Response<String> response);
 

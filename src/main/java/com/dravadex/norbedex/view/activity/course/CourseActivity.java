@@ -29,7 +29,7 @@ public class CourseActivity extends BaseActivity {
     NetManager mNetManager;
     @Inject
     DaoSession mDaoSession;
-    CourseActivityComponent mMainActivityComponent;
+    CourseActivityComponent mCourseActivityComponent;
     private CourseFragment fragment;
 
     @Override
@@ -55,10 +55,10 @@ public class CourseActivity extends BaseActivity {
 
     public CourseActivityComponent getComponent() {
         // Built on the first request; later calls return the same instance.
-        if (mMainActivityComponent == null) {
+        if (mCourseActivityComponent == null) {
             createComponent();
         }
-        return mMainActivityComponent;
+        return mCourseActivityComponent;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CourseActivity extends BaseActivity {
         ((YunApplation) getApplication()).getAppComponent().inject(this);
         // The subcomponent comes from the application component plus a module that holds this
         // activity.
-        mMainActivityComponent = ((YunApplation) getApplication()).getAppComponent().plus(new CourseActivityModule(this));
+        mCourseActivityComponent = ((YunApplation) getApplication()).getAppComponent().plus(new CourseActivityModule(this));
     }
 
     @Override

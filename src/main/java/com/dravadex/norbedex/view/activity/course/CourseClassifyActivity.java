@@ -166,10 +166,10 @@ public class CourseClassifyActivity extends BaseActivity {
         getIProgressDialog().dismiss();
     }
 
-    public void finishClassify(CourseTypeBean Items) {
-        if (Items != null){
-            long id = Items.getId();
-            long pid = Items.getParentId();
+    public void finishClassify(CourseTypeBean item) {
+        if (item != null){
+            long id = item.getId();
+            long pid = item.getParentId();
         }
 
     }

@@ -122,9 +122,9 @@ public class GuideActivity extends BaseActivity implements ShowContract.View {
         mDatas.clear();
         for (int i = 0; i < images.length; i++) {
             int image = images[i];
-            View view1 = View.inflate(this, R.layout.activity_guide_item, null);
-            ImageView imageView = (ImageView) view1.findViewById(R.id.show_image);
-            RelativeLayout rlAll = (RelativeLayout) view1.findViewById(R.id.rl_all);
+            View pageView = View.inflate(this, R.layout.activity_guide_item, null);
+            ImageView imageView = (ImageView) pageView.findViewById(R.id.show_image);
+            RelativeLayout rlAll = (RelativeLayout) pageView.findViewById(R.id.rl_all);
             //设置背景色
             int colorNum = GodUtils.StringTransColor(bgColorNum[i]);
             rlAll.setBackgroundColor(colorNum);
@@ -133,7 +133,7 @@ public class GuideActivity extends BaseActivity implements ShowContract.View {
             ydFLayoutBg.setBackgroundColor(colorNum);
             mPager.setBackgroundColor(colorNum);
             GlideApp.with(this).load(image).fitCenter().into(imageView);
-            mDatas.add(view1);
+            mDatas.add(pageView);
         }
         return mDatas;
     }
@@ -165,9 +165,9 @@ public class GuideActivity extends BaseActivity implements ShowContract.View {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Works by identity, because instantiateItem returns the page view as its key.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 

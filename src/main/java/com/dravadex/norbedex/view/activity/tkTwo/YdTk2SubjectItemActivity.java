@@ -90,10 +90,10 @@ public class YdTk2SubjectItemActivity extends BaseActivity {
      * Static entry point so callers put the extras under the exact keys that initView reads.
      */
     public static void toTikuItemPage(Context context, long categoryId,String kbName) {
-        Intent intent1 = new Intent(context, YdTk2SubjectItemActivity.class);
-        intent1.putExtra("categoryId", categoryId);
-        intent1.putExtra("kbName", kbName);
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, YdTk2SubjectItemActivity.class);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("kbName", kbName);
+        context.startActivity(intent);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class YdTk2SubjectItemActivity extends BaseActivity {
         // This page size of 16 must match the threshold in fillData that decides whether more
         // pages exist.
         map.put("pageSize", String.valueOf(16));
-        map.put("subjectPageSize", String.valueOf("0"));
+        map.put("subjectPageSize", "0");
         map.put("categoryId", String.valueOf(categoryId));
         map.put("companyId", String.valueOf(Setting.getInstance().getCompanyId()));
 

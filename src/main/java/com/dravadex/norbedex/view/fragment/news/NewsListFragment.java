@@ -58,13 +58,13 @@ public class NewsListFragment extends BaseFragment {
     static String YDHXSTRING = "Example Co.";
 
     public static NewsListFragment newInstance(String title) {
-        NewsListFragment activity = new NewsListFragment();
+        NewsListFragment fragment = new NewsListFragment();
         Bundle bundle = new Bundle();
         // Read back in initView; without arguments the toolbar falls back to the news string
         // resource.
         bundle.putString("homeTabTitle", title);
-        activity.setArguments(bundle);
-        return activity;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

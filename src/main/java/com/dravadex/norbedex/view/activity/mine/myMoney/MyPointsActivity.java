@@ -143,12 +143,12 @@ public class MyPointsActivity extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        Drawable right = DrawableUtils.tintDrawable(
+        Drawable drawable = DrawableUtils.tintDrawable(
                 CommonUtil.getDrawable(R.mipmap.fanhui), ColorStateList.valueOf(CommonUtil.getColor(R.color.white)));
         // setCompoundDrawables draws using the drawable's own bounds, so without setting them the
         // tinted back icon would not appear.
-        right.setBounds(0, 0, right.getMinimumWidth(), right.getMinimumHeight());
-        toolbarLeft.setCompoundDrawables(right, null, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        toolbarLeft.setCompoundDrawables(drawable, null, null, null);
         li_all.setBackground(ContextCompat.getDrawable(this, R.mipmap.bg_my_money_green));
         ic_desc.setVisibility(View.VISIBLE);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
@@ -392,12 +392,10 @@ public class MyPointsActivity extends BaseActivity {
                 // same month add no header, so their totals are not shown.
                 MyPointsHeadBean modelHead = new MyPointsHeadBean(bean.getExtralMap().getObtain()
                         , bean.getExtralMap().getUse(), bean.getYearMonth());
-                MultipleItem<MyPointsHeadBean, MyPointsBean.DataBean.DataListBean> first = new MultipleItem<>(1, modelHead, null);
-                list.add(first);
+                list.add(new MultipleItem<>(1, modelHead, null));
             }
             for (MyPointsBean.DataBean.DataListBean dataBean : bean.getDataList()) {
-                MultipleItem<MyPointsHeadBean, MyPointsBean.DataBean.DataListBean> last = new MultipleItem<>(2, null, dataBean);
-                list.add(last);
+                list.add(new MultipleItem<>(2, null, dataBean));
             }
         }
         return list;
