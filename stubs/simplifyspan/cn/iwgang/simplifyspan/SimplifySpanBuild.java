@@ -49,12 +49,11 @@ public class SimplifySpanBuild {
             }
             final SpecialClickableUnit clickableUnit = unit.getClickableUnit();
             if (clickableUnit != null) {
-                final String clickText = text;
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         if (clickableUnit.getListener() != null) {
-                            clickableUnit.getListener().onClick(clickableUnit.getTextView(), clickText);
+                            clickableUnit.getListener().onClick(clickableUnit.getTextView(), text);
                         }
                     }
 

@@ -143,16 +143,15 @@ public class DevelopSettingActivity extends BaseActivity {
      * matches, all switches keep their layout defaults.
      */
     private void initSDKDevelop(){
-        String ROOT_URL = UrlList.ROOT_URL;
-        if(ROOT_URL.contains("sdk.dev-s.vendor.example/")){
+        if(UrlList.ROOT_URL.contains("sdk.dev-s.vendor.example/")){
             swList.get(0).setChecked(true);
             swList.get(1).setChecked(false);
             swList.get(2).setChecked(false);
-        }else if(ROOT_URL.contains("sdk.rel-s.vendor.example/")){
+        }else if(UrlList.ROOT_URL.contains("sdk.rel-s.vendor.example/")){
             swList.get(0).setChecked(false);
             swList.get(1).setChecked(true);
             swList.get(2).setChecked(false);
-        }else if(ROOT_URL.contains("sdk.vendor.example/")){
+        }else if(UrlList.ROOT_URL.contains("sdk.vendor.example/")){
             swList.get(0).setChecked(false);
             swList.get(1).setChecked(false);
             swList.get(2).setChecked(true);
@@ -234,7 +233,6 @@ public class DevelopSettingActivity extends BaseActivity {
 
         }
         try {
-            YunApplation application = (YunApplation) getApplication();
             ((YunApplation) getApplication()).stopDRMServer();
         } catch (Exception e) {
 

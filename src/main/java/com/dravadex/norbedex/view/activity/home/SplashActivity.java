@@ -264,7 +264,6 @@ public class SplashActivity extends BaseActivity {
         // initApp() runs first because it is reached only after consent, either stored earlier or
         // just given. Routing then follows three cases, checked in order.
         String url;
-        boolean packageValue = Common.IS_PRIVATE;
         // A first run always goes to the guide page, whatever the company id or build flag.
         if (Setting.getInstance().isFirst()) {
             url = "/yd/GuideActivity";
@@ -273,7 +272,7 @@ public class SplashActivity extends BaseActivity {
             // Example: a build with IS_PRIVATE false and a stored company id of -1 goes to the
             // school scan login. The same build with id 5, or any build with IS_PRIVATE true, goes
             // to ShowActivity.
-            if (!packageValue && Setting.getInstance().getCompanyId() == -1) {
+            if (!Common.IS_PRIVATE && Setting.getInstance().getCompanyId() == -1) {
                 url = "/yd/SchoolScanLoginActivity";
             } else {
                 url = "/yd/ShowActivity";

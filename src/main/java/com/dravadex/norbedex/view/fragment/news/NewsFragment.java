@@ -297,8 +297,7 @@ public class NewsFragment extends BaseFragment {
         // and the row is redrawn with the item as payload.
         if(requestCode == REQUEST_CODE && mAdapter != null && null != mClickitem){
             //浏览数加1
-            int integer = mClickitem.getClickCount() + 1;
-            mClickitem.setClickCount(integer);
+            mClickitem.setClickCount(mClickitem.getClickCount() + 1);
             mAdapter.notifyItemChanged(mClickPostion, mClickitem);
 
         }
