@@ -124,10 +124,9 @@ public class MyDownloadActivity extends BaseActivity {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // 0 is ViewPager's idle scroll state. The button is re-enabled only once the pager
-                // settles, and it stays disabled during dragging or settling so edit mode cannot
-                // be toggled mid-swipe.
-                if(state==0){
+                // The button is re-enabled only once the pager settles, and it stays disabled
+                // during dragging or settling so edit mode cannot be toggled mid-swipe.
+                if(state==ViewPager.SCROLL_STATE_IDLE){
                     toolbar_right.setEnabled(true);
                 }else{
                     toolbar_right.setEnabled(false);
