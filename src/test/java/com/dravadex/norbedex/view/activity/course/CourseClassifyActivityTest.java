@@ -3,7 +3,6 @@ package com.dravadex.norbedex.view.activity.course;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,13 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseClassifyActivityTest {
@@ -50,7 +47,6 @@ public class CourseClassifyActivityTest {
     public void forgetChoice() {
         Common.mCourseTypeBean = null;
     }
-
 
     /** The shown texts under a view, in layout order. */
     public static List<String> texts(View view) {

@@ -3,7 +3,6 @@ package com.dravadex.norbedex.view.activity.home;
 import android.content.Intent;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
@@ -73,7 +71,6 @@ public class ProtocolNewActivityTest {
         ShadowWebView.LoadDataWithBaseURL data = shadowOf(web(activity)).getLastLoadDataWithBaseURL();
         return data == null ? null : data.data;
     }
-
 
     private static void awaitToast(String text) throws InterruptedException {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -2,7 +2,6 @@ package com.dravadex.norbedex.view.activity.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.dravadex.norbedex.R;
@@ -15,8 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +34,6 @@ public class RegisterProtocolActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(RegisterProtocolActivity.class, intent).setup().get();
     }
-
 
     private static String content(RegisterProtocolActivity activity) {
         return ((TextView) activity.findViewById(R.id.protocol_content)).getText().toString();

@@ -3,7 +3,6 @@ package com.dravadex.norbedex.view.activity.tkTwo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +35,6 @@ public class YdTk2SubjectItemActivityTest {
     public void backend() {
         TestBackend.start();
     }
-
 
     private YdTk2SubjectItemActivity open(long categoryId) {
         YdTk2SubjectItemActivity.toTikuItemPage(host, categoryId, "初级会计职称");

@@ -1,7 +1,6 @@
 package com.dravadex.norbedex.view.activity.mine.myMoney;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,10 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static com.norbedex.edu.TestBackend.await;
 import static org.junit.Assert.assertEquals;
@@ -60,7 +57,6 @@ public class MyPointsActivityTest {
             controller.destroy();
         }
     }
-
 
     private MyPointsActivity open() throws InterruptedException {
         ActivityController<MyPointsActivity> controller = Robolectric.buildActivity(MyPointsActivity.class).setup();
